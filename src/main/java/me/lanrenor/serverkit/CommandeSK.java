@@ -16,14 +16,14 @@ public class CommandeSK implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		
 	    // Only players are handled; a console sender gets no reply and falls through to return
-	    // false.
+	    // true.
 	    if (sender instanceof Player) {
 	    	
 	        Player player = (Player) sender;
 	        // The name is checked in case this executor is registered for more than one command.
 	        if (command.getName().equalsIgnoreCase("serverkit")) {
 	        	// With no argument the player is pointed at help, then the method still returns
-	        	// false.
+	        	// true.
 	        	if (args.length == 0){
 	        		player.sendMessage("Error please use /serverkit Help");
 	        	}
@@ -251,8 +251,7 @@ public class CommandeSK implements CommandExecutor {
 	        }
 	    }  
 	    
-	    // Every path ends here with false, so Bukkit also prints the usage text from plugin.yml
-	    // after each sub-command, including after a successful give.
-	    return false;
+	    // Every path ends here with true, so the server prints no usage text after a sub-command.
+	    return true;
 	}
 }

@@ -1,0 +1,17 @@
+// Stand-in for the Bukkit API, written for ServerKit: a chat colour reads as its § code.
+package org.bukkit;
+
+public enum ChatColor {
+	RED('c');
+
+	private final char code;
+
+	ChatColor(char code) {
+		this.code = code;
+	}
+
+	@Override
+	public String toString() {
+		return "\u00A7" + code;
+	}
+}
