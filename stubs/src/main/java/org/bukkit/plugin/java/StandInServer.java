@@ -53,7 +53,7 @@ public final class StandInServer {
 				continue;
 			}
 			String[] words = line.substring(1).split(" ");
-			PluginCommand command = plugin.commands.get(words[0].toLowerCase());
+			PluginCommand command = plugin.getCommand(words[0]);
 			if (command == null) {
 				player.sendMessage("Unknown command.");
 			} else {
