@@ -63,10 +63,11 @@ public class CommandeSK implements CommandExecutor {
                             sniperM.addEnchant(Enchantment.SILK_TOUCH, 1, true);
                             sniperM.setDisplayName("§8Server§7Kit §4ST5P");
                             sniper.setItemMeta(sniperM);
-                            // If the inventory has no room, the item is not given, yet the
-                            // confirmation on the next line is still sent.
-                            player.getInventory().addItem(sniper);
+                            // If the inventory has no room, the item is not given and the player
+                            // is told so in place of the confirmation.
+                            if(player.getInventory().addItem(sniper).isEmpty())
                             player.sendMessage("§8Server§7Kit §4ST5P§e Ajouté");
+                            else player.sendMessage(ChatColor.RED +"Inventaire plein, kit non ajouté");
 	              	    }
 	        			else {
 	        				player.sendMessage(ChatColor.RED +"Accès Interdit Vous n'avez pas la permission");
@@ -83,8 +84,9 @@ public class CommandeSK implements CommandExecutor {
                             sniperM.addEnchant(Enchantment.LOOT_BONUS_BLOCKS, 3, true);
                             sniperM.setDisplayName("§8Server§7Kit §4F5P");
                             sniper.setItemMeta(sniperM);
-                            player.getInventory().addItem(sniper);
+                            if(player.getInventory().addItem(sniper).isEmpty())
                             player.sendMessage("§8Server§7Kit §4F5P§e Ajouté");
+                            else player.sendMessage(ChatColor.RED +"Inventaire plein, kit non ajouté");
 	              	    }
 	        			else {
 	        				player.sendMessage(ChatColor.RED +"Accès Interdit Vous n'avez pas la permission");
@@ -100,8 +102,9 @@ public class CommandeSK implements CommandExecutor {
                             sniperM.addEnchant(Enchantment.SILK_TOUCH, 1, true);
                             sniperM.setDisplayName("§8Server§7Kit §4ST5S");
                             sniper.setItemMeta(sniperM);
-                            player.getInventory().addItem(sniper);
+                            if(player.getInventory().addItem(sniper).isEmpty())
                             player.sendMessage("§8Server§7Kit §4ST5S§e Ajouté");
+                            else player.sendMessage(ChatColor.RED +"Inventaire plein, kit non ajouté");
 	              	    }
 	        			else {
 	        				player.sendMessage(ChatColor.RED +"Accès Interdit Vous n'avez pas la permission");
@@ -116,8 +119,9 @@ public class CommandeSK implements CommandExecutor {
                             sniperM.addEnchant(Enchantment.LOOT_BONUS_BLOCKS, 3, true);
                             sniperM.setDisplayName("§8Server§7Kit §4F5S");
                             sniper.setItemMeta(sniperM);
-                            player.getInventory().addItem(sniper);
+                            if(player.getInventory().addItem(sniper).isEmpty())
                             player.sendMessage("§8Server§7Kit §4F5S§e Ajouté");
+                            else player.sendMessage(ChatColor.RED +"Inventaire plein, kit non ajouté");
 	                  	}
 	        			else {
 	        				player.sendMessage(ChatColor.RED +"Accès Interdit Vous n'avez pas la permission");
@@ -133,8 +137,9 @@ public class CommandeSK implements CommandExecutor {
                                sniperM.addEnchant(Enchantment.SILK_TOUCH, 1, true);
                                sniperM.setDisplayName("§8Server§7Kit §4ST5A");
                                sniper.setItemMeta(sniperM);
-                               player.getInventory().addItem(sniper);
+                               if(player.getInventory().addItem(sniper).isEmpty())
                                player.sendMessage("§8Server§7Kit §4ST5A§e Ajouté");
+                               else player.sendMessage(ChatColor.RED +"Inventaire plein, kit non ajouté");
 	                    }
 	        			else {
 	        				player.sendMessage(ChatColor.RED +"Accès Interdit Vous n'avez pas la permission");
@@ -149,8 +154,9 @@ public class CommandeSK implements CommandExecutor {
                                 sniperM.addEnchant(Enchantment.LOOT_BONUS_BLOCKS, 3, true);
                                 sniperM.setDisplayName("§8Server§7Kit §4F5A");
                                 sniper.setItemMeta(sniperM);
-                                player.getInventory().addItem(sniper);
+                                if(player.getInventory().addItem(sniper).isEmpty())
                                 player.sendMessage("§8Server§7Kit §4F5A§e Ajouté");
+                                else player.sendMessage(ChatColor.RED +"Inventaire plein, kit non ajouté");
 	                    	}
 	        			else {
 	        				player.sendMessage(ChatColor.RED +"Accès Interdit Vous n'avez pas la permission");
@@ -169,8 +175,9 @@ public class CommandeSK implements CommandExecutor {
                                 sniperM.addEnchant(Enchantment.LOOT_BONUS_BLOCKS, 10, true);
                                 sniperM.setDisplayName("§8Server§7Kit §4FXP");
                                 sniper.setItemMeta(sniperM);
-                                player.getInventory().addItem(sniper);
+                                if(player.getInventory().addItem(sniper).isEmpty())
                                 player.sendMessage("§8Server§7Kit §4FXP§e Ajouté");
+                                else player.sendMessage(ChatColor.RED +"Inventaire plein, kit non ajouté");
                          }
 	        			else {
 	        				player.sendMessage(ChatColor.RED +"Accès Interdit Vous n'avez pas la permission");
@@ -185,8 +192,9 @@ public class CommandeSK implements CommandExecutor {
                                 sniperM.addEnchant(Enchantment.LOOT_BONUS_MOBS, 3, true);
                                 sniperM.setDisplayName("§8Server§7Kit §4SWI");
                                 sniper.setItemMeta(sniperM);
-                                player.getInventory().addItem(sniper);
+                                if(player.getInventory().addItem(sniper).isEmpty())
                                 player.sendMessage("§8Server§7Kit §4SWI§e Ajouté");
+                                else player.sendMessage(ChatColor.RED +"Inventaire plein, kit non ajouté");
 	              	    }
 	        			else {
 	        				player.sendMessage(ChatColor.RED +"Accès Interdit Vous n'avez pas la permission");
@@ -203,8 +211,9 @@ public class CommandeSK implements CommandExecutor {
                                 sniperM.addEnchant(Enchantment.FIRE_ASPECT, 2, true);
                                 sniperM.setDisplayName("§8Server§7Kit §4SWII");
                                 sniper.setItemMeta(sniperM);
-                                player.getInventory().addItem(sniper);
+                                if(player.getInventory().addItem(sniper).isEmpty())
                                 player.sendMessage("§8Server§7Kit §4SWII§e Ajouté");
+                                else player.sendMessage(ChatColor.RED +"Inventaire plein, kit non ajouté");
 	              	    }
 	        			else {
 	        				player.sendMessage(ChatColor.RED +"Accès Interdit Vous n'avez pas la permission");
@@ -221,8 +230,9 @@ public class CommandeSK implements CommandExecutor {
                                 sniperM.addEnchant(Enchantment.FIRE_ASPECT, 10, true);
                                 sniperM.setDisplayName("§8Server§7Kit §4SWX");
                                 sniper.setItemMeta(sniperM);
-                                player.getInventory().addItem(sniper);
+                                if(player.getInventory().addItem(sniper).isEmpty())
                                 player.sendMessage("§8Server§7Kit §4SWX§e Ajouté");
+                                else player.sendMessage(ChatColor.RED +"Inventaire plein, kit non ajouté");
 	              	    }
 	        			else {
 	        				player.sendMessage(ChatColor.RED +"Accès Interdit Vous n'avez pas la permission");
@@ -239,8 +249,9 @@ public class CommandeSK implements CommandExecutor {
                             sniperM.addEnchant(Enchantment.ARROW_INFINITE, 1, true);
                             sniperM.setDisplayName("§8Server§7Kit §4BI");
                             sniper.setItemMeta(sniperM);
-                            player.getInventory().addItem(sniper);
+                            if(player.getInventory().addItem(sniper).isEmpty())
                             player.sendMessage("§8Server§7Kit §4BI§e Ajouté");
+                            else player.sendMessage(ChatColor.RED +"Inventaire plein, kit non ajouté");
 	        			}
 	        			else {
 	        				player.sendMessage(ChatColor.RED +"Accès Interdit Vous n'avez pas la permission");
