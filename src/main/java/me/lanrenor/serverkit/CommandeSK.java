@@ -51,21 +51,21 @@ public class CommandeSK implements CommandExecutor {
 	                	// Each kit checks its own node named SK. followed by the kit name; without
 	                	// it the player gets only the refusal message.
 	                	if ( player.hasPermission("SK.ST5P")) {
-	                		ItemStack sniper = new ItemStack(Material.DIAMOND_PICKAXE, 1);
+	                		ItemStack item = new ItemStack(Material.DIAMOND_PICKAXE, 1);
                             // The meta is edited on its own and only reaches the stack through
                             // setItemMeta a few lines down; without that call the player gets a
                             // plain unnamed tool. The same pattern repeats in every kit branch.
-                            final ItemMeta sniperM = sniper.getItemMeta();
+                            final ItemMeta itemMeta = item.getItemMeta();
                             // The third argument true ignores the vanilla level cap, so kits can
                             // exceed normal maximums, for example level 10 in FortuneXP and SWX.
-                            sniperM.addEnchant(Enchantment.DIG_SPEED, 5, true);
-                            sniperM.addEnchant(Enchantment.DURABILITY, 3, true);
-                            sniperM.addEnchant(Enchantment.SILK_TOUCH, 1, true);
-                            sniperM.setDisplayName("§8Server§7Kit §4ST5P");
-                            sniper.setItemMeta(sniperM);
+                            itemMeta.addEnchant(Enchantment.DIG_SPEED, 5, true);
+                            itemMeta.addEnchant(Enchantment.DURABILITY, 3, true);
+                            itemMeta.addEnchant(Enchantment.SILK_TOUCH, 1, true);
+                            itemMeta.setDisplayName("§8Server§7Kit §4ST5P");
+                            item.setItemMeta(itemMeta);
                             // If the inventory has no room, the item is not given and the player
                             // is told so in place of the confirmation.
-                            if(player.getInventory().addItem(sniper).isEmpty())
+                            if(player.getInventory().addItem(item).isEmpty())
                             player.sendMessage("§8Server§7Kit §4ST5P§e Ajouté");
                             else player.sendMessage(ChatColor.RED +"Inventaire plein, kit non ajouté");
 	              	    }
@@ -77,14 +77,14 @@ public class CommandeSK implements CommandExecutor {
 	                // follows this split in every pair of tool kits.
 	                if(args[0].equalsIgnoreCase("F5P")) {
 	                	if(player.hasPermission("SK.F5P")) {
-	                		ItemStack sniper = new ItemStack(Material.DIAMOND_PICKAXE, 1);
-                            final ItemMeta sniperM = sniper.getItemMeta();
-                            sniperM.addEnchant(Enchantment.DIG_SPEED, 5, true);
-                            sniperM.addEnchant(Enchantment.DURABILITY, 3, true);
-                            sniperM.addEnchant(Enchantment.LOOT_BONUS_BLOCKS, 3, true);
-                            sniperM.setDisplayName("§8Server§7Kit §4F5P");
-                            sniper.setItemMeta(sniperM);
-                            if(player.getInventory().addItem(sniper).isEmpty())
+	                		ItemStack item = new ItemStack(Material.DIAMOND_PICKAXE, 1);
+                            final ItemMeta itemMeta = item.getItemMeta();
+                            itemMeta.addEnchant(Enchantment.DIG_SPEED, 5, true);
+                            itemMeta.addEnchant(Enchantment.DURABILITY, 3, true);
+                            itemMeta.addEnchant(Enchantment.LOOT_BONUS_BLOCKS, 3, true);
+                            itemMeta.setDisplayName("§8Server§7Kit §4F5P");
+                            item.setItemMeta(itemMeta);
+                            if(player.getInventory().addItem(item).isEmpty())
                             player.sendMessage("§8Server§7Kit §4F5P§e Ajouté");
                             else player.sendMessage(ChatColor.RED +"Inventaire plein, kit non ajouté");
 	              	    }
@@ -95,14 +95,14 @@ public class CommandeSK implements CommandExecutor {
 	                // Shovel pair, with the same enchantments as the pickaxe pair above.
 	                if(args [0].equalsIgnoreCase("ST5S")) {
 	                	if(player.hasPermission("SK.ST5S")) {
-	                		ItemStack sniper = new ItemStack(Material.DIAMOND_SPADE, 1);
-                            final ItemMeta sniperM = sniper.getItemMeta();
-                            sniperM.addEnchant(Enchantment.DIG_SPEED, 5, true);
-                            sniperM.addEnchant(Enchantment.DURABILITY, 3, true);
-                            sniperM.addEnchant(Enchantment.SILK_TOUCH, 1, true);
-                            sniperM.setDisplayName("§8Server§7Kit §4ST5S");
-                            sniper.setItemMeta(sniperM);
-                            if(player.getInventory().addItem(sniper).isEmpty())
+	                		ItemStack item = new ItemStack(Material.DIAMOND_SPADE, 1);
+                            final ItemMeta itemMeta = item.getItemMeta();
+                            itemMeta.addEnchant(Enchantment.DIG_SPEED, 5, true);
+                            itemMeta.addEnchant(Enchantment.DURABILITY, 3, true);
+                            itemMeta.addEnchant(Enchantment.SILK_TOUCH, 1, true);
+                            itemMeta.setDisplayName("§8Server§7Kit §4ST5S");
+                            item.setItemMeta(itemMeta);
+                            if(player.getInventory().addItem(item).isEmpty())
                             player.sendMessage("§8Server§7Kit §4ST5S§e Ajouté");
                             else player.sendMessage(ChatColor.RED +"Inventaire plein, kit non ajouté");
 	              	    }
@@ -112,14 +112,14 @@ public class CommandeSK implements CommandExecutor {
 	              	}
 	                if(args[0].equalsIgnoreCase("F5S")) {
 	                  	if(player.hasPermission("SK.F5S")) {
-	                  		ItemStack sniper = new ItemStack(Material.DIAMOND_SPADE, 1);
-                            final ItemMeta sniperM = sniper.getItemMeta();
-                            sniperM.addEnchant(Enchantment.DIG_SPEED, 5, true);
-                            sniperM.addEnchant(Enchantment.DURABILITY, 3, true);
-                            sniperM.addEnchant(Enchantment.LOOT_BONUS_BLOCKS, 3, true);
-                            sniperM.setDisplayName("§8Server§7Kit §4F5S");
-                            sniper.setItemMeta(sniperM);
-                            if(player.getInventory().addItem(sniper).isEmpty())
+	                  		ItemStack item = new ItemStack(Material.DIAMOND_SPADE, 1);
+                            final ItemMeta itemMeta = item.getItemMeta();
+                            itemMeta.addEnchant(Enchantment.DIG_SPEED, 5, true);
+                            itemMeta.addEnchant(Enchantment.DURABILITY, 3, true);
+                            itemMeta.addEnchant(Enchantment.LOOT_BONUS_BLOCKS, 3, true);
+                            itemMeta.setDisplayName("§8Server§7Kit §4F5S");
+                            item.setItemMeta(itemMeta);
+                            if(player.getInventory().addItem(item).isEmpty())
                             player.sendMessage("§8Server§7Kit §4F5S§e Ajouté");
                             else player.sendMessage(ChatColor.RED +"Inventaire plein, kit non ajouté");
 	                  	}
@@ -130,14 +130,14 @@ public class CommandeSK implements CommandExecutor {
 	                   // Axe pair, with the same enchantments as the pickaxe pair.
 	                   if(args[0].equalsIgnoreCase("ST5A")) {
 	                	   if(player.hasPermission("SK.ST5A")) {
-	                		   ItemStack sniper = new ItemStack(Material.DIAMOND_AXE, 1);
-                               final ItemMeta sniperM = sniper.getItemMeta();
-                               sniperM.addEnchant(Enchantment.DIG_SPEED, 5, true);
-                               sniperM.addEnchant(Enchantment.DURABILITY, 3, true);
-                               sniperM.addEnchant(Enchantment.SILK_TOUCH, 1, true);
-                               sniperM.setDisplayName("§8Server§7Kit §4ST5A");
-                               sniper.setItemMeta(sniperM);
-                               if(player.getInventory().addItem(sniper).isEmpty())
+	                		   ItemStack item = new ItemStack(Material.DIAMOND_AXE, 1);
+                               final ItemMeta itemMeta = item.getItemMeta();
+                               itemMeta.addEnchant(Enchantment.DIG_SPEED, 5, true);
+                               itemMeta.addEnchant(Enchantment.DURABILITY, 3, true);
+                               itemMeta.addEnchant(Enchantment.SILK_TOUCH, 1, true);
+                               itemMeta.setDisplayName("§8Server§7Kit §4ST5A");
+                               item.setItemMeta(itemMeta);
+                               if(player.getInventory().addItem(item).isEmpty())
                                player.sendMessage("§8Server§7Kit §4ST5A§e Ajouté");
                                else player.sendMessage(ChatColor.RED +"Inventaire plein, kit non ajouté");
 	                    }
@@ -147,14 +147,14 @@ public class CommandeSK implements CommandExecutor {
 	                   }
 	                    if(args[0].equalsIgnoreCase("F5A")) {
 	                    	if(player.hasPermission("SK.F5A")) {
-	                    		ItemStack sniper = new ItemStack(Material.DIAMOND_AXE, 1);
-                                final ItemMeta sniperM = sniper.getItemMeta();
-                                sniperM.addEnchant(Enchantment.DIG_SPEED, 5, true);
-                                sniperM.addEnchant(Enchantment.DURABILITY, 3, true);
-                                sniperM.addEnchant(Enchantment.LOOT_BONUS_BLOCKS, 3, true);
-                                sniperM.setDisplayName("§8Server§7Kit §4F5A");
-                                sniper.setItemMeta(sniperM);
-                                if(player.getInventory().addItem(sniper).isEmpty())
+	                    		ItemStack item = new ItemStack(Material.DIAMOND_AXE, 1);
+                                final ItemMeta itemMeta = item.getItemMeta();
+                                itemMeta.addEnchant(Enchantment.DIG_SPEED, 5, true);
+                                itemMeta.addEnchant(Enchantment.DURABILITY, 3, true);
+                                itemMeta.addEnchant(Enchantment.LOOT_BONUS_BLOCKS, 3, true);
+                                itemMeta.setDisplayName("§8Server§7Kit §4F5A");
+                                item.setItemMeta(itemMeta);
+                                if(player.getInventory().addItem(item).isEmpty())
                                 player.sendMessage("§8Server§7Kit §4F5A§e Ajouté");
                                 else player.sendMessage(ChatColor.RED +"Inventaire plein, kit non ajouté");
 	                    	}
@@ -166,16 +166,16 @@ public class CommandeSK implements CommandExecutor {
 	                    // display name use FXP.
 	                    if (args[0].equalsIgnoreCase("FortuneXP")) {
 	                    	if(player.hasPermission("SK.FXP")) {
-	                    		ItemStack sniper = new ItemStack(Material.DIAMOND_PICKAXE, 1);
-                                final ItemMeta sniperM = sniper.getItemMeta();
+	                    		ItemStack item = new ItemStack(Material.DIAMOND_PICKAXE, 1);
+                                final ItemMeta itemMeta = item.getItemMeta();
                                 // Efficiency, Unbreaking and Fortune all at level 10, well above
                                 // what vanilla enchanting gives.
-                                sniperM.addEnchant(Enchantment.DIG_SPEED, 10, true);
-                                sniperM.addEnchant(Enchantment.DURABILITY, 10, true);
-                                sniperM.addEnchant(Enchantment.LOOT_BONUS_BLOCKS, 10, true);
-                                sniperM.setDisplayName("§8Server§7Kit §4FXP");
-                                sniper.setItemMeta(sniperM);
-                                if(player.getInventory().addItem(sniper).isEmpty())
+                                itemMeta.addEnchant(Enchantment.DIG_SPEED, 10, true);
+                                itemMeta.addEnchant(Enchantment.DURABILITY, 10, true);
+                                itemMeta.addEnchant(Enchantment.LOOT_BONUS_BLOCKS, 10, true);
+                                itemMeta.setDisplayName("§8Server§7Kit §4FXP");
+                                item.setItemMeta(itemMeta);
+                                if(player.getInventory().addItem(item).isEmpty())
                                 player.sendMessage("§8Server§7Kit §4FXP§e Ajouté");
                                 else player.sendMessage(ChatColor.RED +"Inventaire plein, kit non ajouté");
                          }
@@ -185,14 +185,14 @@ public class CommandeSK implements CommandExecutor {
 	                    }
 	                    if(args[0].equalsIgnoreCase("SWI")) {
 	                    	if (player.hasPermission("SK.SWI")) {
-	                    		ItemStack sniper = new ItemStack(Material.DIAMOND_SWORD, 1);
-                                final ItemMeta sniperM = sniper.getItemMeta();
-                                sniperM.addEnchant(Enchantment.DAMAGE_ALL, 5, true);
-                                sniperM.addEnchant(Enchantment.DURABILITY, 3, true);
-                                sniperM.addEnchant(Enchantment.LOOT_BONUS_MOBS, 3, true);
-                                sniperM.setDisplayName("§8Server§7Kit §4SWI");
-                                sniper.setItemMeta(sniperM);
-                                if(player.getInventory().addItem(sniper).isEmpty())
+	                    		ItemStack item = new ItemStack(Material.DIAMOND_SWORD, 1);
+                                final ItemMeta itemMeta = item.getItemMeta();
+                                itemMeta.addEnchant(Enchantment.DAMAGE_ALL, 5, true);
+                                itemMeta.addEnchant(Enchantment.DURABILITY, 3, true);
+                                itemMeta.addEnchant(Enchantment.LOOT_BONUS_MOBS, 3, true);
+                                itemMeta.setDisplayName("§8Server§7Kit §4SWI");
+                                item.setItemMeta(itemMeta);
+                                if(player.getInventory().addItem(item).isEmpty())
                                 player.sendMessage("§8Server§7Kit §4SWI§e Ajouté");
                                 else player.sendMessage(ChatColor.RED +"Inventaire plein, kit non ajouté");
 	              	    }
@@ -203,15 +203,15 @@ public class CommandeSK implements CommandExecutor {
 	                    // Same as SWI with Fire Aspect 2 added.
 	                    if(args[0].equalsIgnoreCase("SWII")) {
 	                    	if (player.hasPermission("SK.SWII")) {
-	                    		ItemStack sniper = new ItemStack(Material.DIAMOND_SWORD, 1);
-                                final ItemMeta sniperM = sniper.getItemMeta();
-                                sniperM.addEnchant(Enchantment.DAMAGE_ALL, 5, true);
-                                sniperM.addEnchant(Enchantment.DURABILITY, 3, true);
-                                sniperM.addEnchant(Enchantment.LOOT_BONUS_MOBS, 3, true);
-                                sniperM.addEnchant(Enchantment.FIRE_ASPECT, 2, true);
-                                sniperM.setDisplayName("§8Server§7Kit §4SWII");
-                                sniper.setItemMeta(sniperM);
-                                if(player.getInventory().addItem(sniper).isEmpty())
+	                    		ItemStack item = new ItemStack(Material.DIAMOND_SWORD, 1);
+                                final ItemMeta itemMeta = item.getItemMeta();
+                                itemMeta.addEnchant(Enchantment.DAMAGE_ALL, 5, true);
+                                itemMeta.addEnchant(Enchantment.DURABILITY, 3, true);
+                                itemMeta.addEnchant(Enchantment.LOOT_BONUS_MOBS, 3, true);
+                                itemMeta.addEnchant(Enchantment.FIRE_ASPECT, 2, true);
+                                itemMeta.setDisplayName("§8Server§7Kit §4SWII");
+                                item.setItemMeta(itemMeta);
+                                if(player.getInventory().addItem(item).isEmpty())
                                 player.sendMessage("§8Server§7Kit §4SWII§e Ajouté");
                                 else player.sendMessage(ChatColor.RED +"Inventaire plein, kit non ajouté");
 	              	    }
@@ -222,15 +222,15 @@ public class CommandeSK implements CommandExecutor {
 	                    // Every enchantment on this sword is at level 10, including Fire Aspect.
 	                    if(args[0].equalsIgnoreCase("SWX")) {
 	                    	if (player.hasPermission("SK.SWX")){
-	                    		ItemStack sniper = new ItemStack(Material.DIAMOND_SWORD, 1);
-                                final ItemMeta sniperM = sniper.getItemMeta();
-                                sniperM.addEnchant(Enchantment.DAMAGE_ALL, 10, true);
-                                sniperM.addEnchant(Enchantment.DURABILITY, 10, true);
-                                sniperM.addEnchant(Enchantment.LOOT_BONUS_MOBS, 10, true);
-                                sniperM.addEnchant(Enchantment.FIRE_ASPECT, 10, true);
-                                sniperM.setDisplayName("§8Server§7Kit §4SWX");
-                                sniper.setItemMeta(sniperM);
-                                if(player.getInventory().addItem(sniper).isEmpty())
+	                    		ItemStack item = new ItemStack(Material.DIAMOND_SWORD, 1);
+                                final ItemMeta itemMeta = item.getItemMeta();
+                                itemMeta.addEnchant(Enchantment.DAMAGE_ALL, 10, true);
+                                itemMeta.addEnchant(Enchantment.DURABILITY, 10, true);
+                                itemMeta.addEnchant(Enchantment.LOOT_BONUS_MOBS, 10, true);
+                                itemMeta.addEnchant(Enchantment.FIRE_ASPECT, 10, true);
+                                itemMeta.setDisplayName("§8Server§7Kit §4SWX");
+                                item.setItemMeta(itemMeta);
+                                if(player.getInventory().addItem(item).isEmpty())
                                 player.sendMessage("§8Server§7Kit §4SWX§e Ajouté");
                                 else player.sendMessage(ChatColor.RED +"Inventaire plein, kit non ajouté");
 	              	    }
@@ -241,15 +241,15 @@ public class CommandeSK implements CommandExecutor {
 	        		// Only kit that is a bow; Infinity is level 1 and Flame level 2.
 	        		if(args[0].equalsIgnoreCase("BI")) {
 	        			if (player.hasPermission("SK.BI")){
-	        				ItemStack sniper = new ItemStack(Material.BOW, 1);
-	        				final ItemMeta sniperM = sniper.getItemMeta();
-                            sniperM.addEnchant(Enchantment.ARROW_DAMAGE, 5, true);
-                            sniperM.addEnchant(Enchantment.DURABILITY, 3, true);
-                            sniperM.addEnchant(Enchantment.ARROW_FIRE, 2, true);
-                            sniperM.addEnchant(Enchantment.ARROW_INFINITE, 1, true);
-                            sniperM.setDisplayName("§8Server§7Kit §4BI");
-                            sniper.setItemMeta(sniperM);
-                            if(player.getInventory().addItem(sniper).isEmpty())
+	        				ItemStack item = new ItemStack(Material.BOW, 1);
+	        				final ItemMeta itemMeta = item.getItemMeta();
+                            itemMeta.addEnchant(Enchantment.ARROW_DAMAGE, 5, true);
+                            itemMeta.addEnchant(Enchantment.DURABILITY, 3, true);
+                            itemMeta.addEnchant(Enchantment.ARROW_FIRE, 2, true);
+                            itemMeta.addEnchant(Enchantment.ARROW_INFINITE, 1, true);
+                            itemMeta.setDisplayName("§8Server§7Kit §4BI");
+                            item.setItemMeta(itemMeta);
+                            if(player.getInventory().addItem(item).isEmpty())
                             player.sendMessage("§8Server§7Kit §4BI§e Ajouté");
                             else player.sendMessage(ChatColor.RED +"Inventaire plein, kit non ajouté");
 	        			}
